@@ -1,0 +1,6 @@
+package com.mivorio.dev334361.app504435;
+
+public final class ArtHolder
+    extends AbstractItem {
+
+}

@@ -1,0 +1,27 @@
+package com.mivorio.dev334361.app504435;
+
+import android.view.View;
+
+/**
+ * Click handler that passes the stored value and the owning Contact23280 to
+ * ExternalIntents.dialPhone.
+ */
+final class ContactOpenClickListener implements View.OnClickListener
+{
+	final Contact23280 contact;
+	final String value;
+
+	ContactOpenClickListener(Contact23280 contact, String sopenval)
+	{
+		super();
+		this.contact = contact;
+		value = sopenval;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		ExternalIntents.dialPhone(contact, value);
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.mivorio.dev334361.app504435;
+
+import android.view.View;
+
+/**
+ * Click handler that passes the stored value and the owning Contact23280 to
+ * ExternalIntents.dialPhone on each click.
+ */
+final class ContactShareClickListener implements View.OnClickListener
+{
+	final Contact23280 contact;
+	final String value;
+
+	ContactShareClickListener(Contact23280 contact, String sshareval)
+	{
+		super();
+		this.contact = contact;
+		value = sshareval;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		ExternalIntents.dialPhone(contact, value);
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.mivorio.dev334361.app504435;
+
+import android.content.DialogInterface;
+
+final class PdfCancelClickListener2 implements DialogInterface.OnClickListener {
+    final Pdf34250 owner;
+
+    PdfCancelClickListener2(final Pdf34250 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Cancelling also runs the dialog's cancel listener, if one is set.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,40 @@
+package com.mivorio.dev334361.app504435;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+final class PdfInstallClickListener implements DialogInterface.OnClickListener {
+    final Pdf34249 owner;
+    final Context context;
+
+    PdfInstallClickListener(final Pdf34249 owner, final Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String adobePdfUri = "com.adobe.reader";
+        String marketUri;
+        String webUri;
+        // Stores are checked in order: Amazon, then Samsung, otherwise Google Play. Each branch
+        // opens the store link, falling back to the web link.
+        if (ExternalIntents.isAmazonStore()) {
+            marketUri = "amzn://apps/android?p=" + adobePdfUri;
+            webUri = "http://www.amazon.com/gp/mas/dl/android?p=" + adobePdfUri;
+            ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
+        }
+        else if (ExternalIntents.isSamsungStore()) {
+            final String webViewerPackage = adobePdfUri;
+            marketUri = ExternalIntents.samsungAppsUrl(webViewerPackage);
+            // The Samsung web fallback is a PDF search rather than a page for this package.
+            webUri = "http://www.samsungapps.com/topApps/search.as?q=PDF";
+            ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
+        }
+        else {
+            marketUri = "market://details?id=" + adobePdfUri;
+            webUri = "https://play.google.com/store/apps/details?id=" + adobePdfUri;
+            ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
+        }
+    }
+}

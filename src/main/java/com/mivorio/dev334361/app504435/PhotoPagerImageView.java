@@ -1,0 +1,89 @@
+package com.mivorio.dev334361.app504435;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.lang.ref.WeakReference;
+
+public class PhotoPagerImageView extends ImageViewTouch {
+	
+	/**
+	 * Held weakly so this view does not keep the controller alive. get() may return null once it
+	 * is collected.
+	 */
+	private WeakReference controllerRef = null;
+
+	private boolean isZoomedIn() {
+		return (c > 1);
+	}
+
+	private PhotoPagerController getPhotoImagePagerInterface() {
+		PhotoPagerController controller = (controllerRef != null) ? (PhotoPagerController)controllerRef.get() : null;
+		return controller;
+	}
+
+	public PhotoPagerImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/**
+	 * After the base call, the controller is told to show or hide according to isZoomedIn().
+	 */
+	@Override
+	protected final void a(float scale) {
+		super.a(scale);
+		if (isZoomedIn()) {
+			PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+			if(controller != null)
+				controller.showImage();
+		} else {
+			PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+			if(controller != null)
+				controller.hideImage();
+		}
+	}
+
+	/**
+	 * Returns false whenever the controller or its pager is missing.
+	 */
+	@Override
+	protected final boolean b() {
+		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		if(controller != null && controller.pager != null)
+			return controller.pager.e();
+		else
+			return false;
+	}
+
+	@Override
+	protected final void c() {
+		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		if(controller != null && controller.pager != null)
+			controller.pager.goToPrevious();
+	}
+
+	@Override
+	protected final void d() {
+		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		if(controller != null && controller.pager != null)
+			controller.pager.goToNext();
+	}
+
+    /**
+     * Any previous controller is dropped first, so passing null detaches. A new controller is
+     * registered and immediately synced to the current zoom state.
+     */
+    public void setInterface(PhotoPagerController controller) {
+    	controllerRef = null;
+    	if(controller != null){
+    		controllerRef = new WeakReference(controller);
+    		controller.setImageView(this);
+    		if(isZoomedIn()){
+    			controller.showImage();
+    		}
+    		else{
+    			controller.hideImage();
+    		}
+		}
+    }
+}

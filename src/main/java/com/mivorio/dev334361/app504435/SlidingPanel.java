@@ -1,0 +1,106 @@
+package com.mivorio.dev334361.app504435;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public class SlidingPanel extends LinearLayout {
+
+    // The amount of time the slide animation takes in milliseconds.
+    // Used for both open and close.
+    private int animationDuration;  // read from XML attr in constructor
+
+    private boolean isOpen = false;
+    private Animation fadeAnimation = null;
+
+    Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+
+    /**
+     * The duration is index 0 of Styleables.SlidingPanel and defaults to 300 ms. The TypedArray
+     * must be recycled after reading.
+     */
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray a = context.obtainStyledAttributes(
+                attrs, Styleables.SlidingPanel, 0, 0);
+
+        animationDuration = a.getInt(
+                0,
+                300); // default of 300ms
+
+        a.recycle();
+        fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        String s = "SlidingPanel construct isOpen: " + isOpen;
+    }
+
+    /**
+     * Set the panel in the open or closed state.
+     * 
+     * @param bVisible
+     *            state to set
+     * @param bAnimateChange
+     *            Whether or not to animate the change.
+     */
+    public final void setPanelVisible(boolean bVisible, boolean bAnimateChange){
+    	if(bVisible != isOpen){
+    		boolean isViewVisible = false;
+            Rect mapRect=new Rect();
+            isViewVisible = getLocalVisibleRect(mapRect);
+            String s = " display bVisible: " + bVisible + " View vis: " + isViewVisible + "rect " + mapRect;
+    		Animation anim = null;
+    		AnimationSet animSet = new AnimationSet(true);
+    		  
+    		isOpen = bVisible;
+    		if(isOpen){
+                // anchor the panel to the bottom of its parent
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                // Replaces the layout params with RelativeLayout ones, so the parent must be a
+                // RelativeLayout.
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                setLayoutParams(params);
+                setVisibility(View.VISIBLE);
+
+                if(bAnimateChange){
+                    // Slides up from its own height to its resting place. Before layout,
+                    // getHeight() is 0 and no slide is visible.
+                    anim = new TranslateAnimation(
+                            0.0f, 0.0f, 			// x: from, to
+                            getHeight(), 0.0f); 	// y: from, to
+                }
+    		}
+    		else{
+    			// The closing slide and fade run only when part of the panel is on screen. The
+    			// listener receives the end of that animation. Otherwise the panel is hidden
+    			// immediately.
+    			if(bAnimateChange && isViewVisible){
+                    anim = new TranslateAnimation(
+                            0.0f, 0.0f,				// x: from, to
+                            0.0f, getHeight());		// y: from, to
+                    anim.setAnimationListener(animationListener);
+
+                    animSet.addAnimation(fadeAnimation);
+    			}
+    			else
+                    setVisibility(View.GONE);
+    		}
+    		if(bAnimateChange && anim != null) {
+                animSet.addAnimation(anim);
+                animSet.setDuration(animationDuration);
+                animSet.setInterpolator(new AccelerateInterpolator(1.0f));
+    			startAnimation(animSet);
+            }
+
+    	}
+    }
+}

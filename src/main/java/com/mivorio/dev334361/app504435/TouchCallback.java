@@ -1,0 +1,5 @@
+package com.mivorio.dev334361.app504435;
+
+/** Marker interface. */
+public interface TouchCallback {
+}
