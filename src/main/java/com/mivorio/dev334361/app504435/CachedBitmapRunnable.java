@@ -24,7 +24,7 @@ final class CachedBitmapRunnable implements Runnable
 			final Bitmap bmp = loader.loader.cache.getBitmap(request.url); 
 			if (bmp != null)
 			{
-				request.callback.onDrawableLoaded(new BitmapDrawable(bmp));
+				request.callback.onBitmapLoaded(new BitmapDrawable(bmp));
 			}
 		}
 	}

@@ -163,9 +163,9 @@ public class DashboardAdapter extends BaseAdapter
 					Drawable d;
 					cached:
 					{
-						if (loader.cache.hasDrawable(position))
+						if (loader.owner.hasDrawable(position))
 						{
-							d = loader.cache.getDrawable(position);
+							d = loader.owner.getDrawable(position);
 							if (d != null)
 							{
 								// A cache hit leaves the labelled block early and skips queueing a
@@ -175,20 +175,20 @@ public class DashboardAdapter extends BaseAdapter
 						}
 						// not cached yet, queue a request for the loader thread
 						final IconRequest request = new IconRequest(loader, (byte) 0);
-						request.position = position;
+						request.iconResId = position;
 						request.callback = callback;
-						loader.requests.add(request);
+						loader.pendingQueue.add(request);
 						// A Thread can be started only once. A fresh thread is started on first
 						// use, and a new one replaces a finished thread; a running thread picks up
 						// the new request itself.
-						if (loader.thread.getState() == Thread.State.NEW)
+						if (loader.workerThread.getState() == Thread.State.NEW)
 						{
-							loader.thread.start();
+							loader.workerThread.start();
 						}
-						else if (loader.thread.getState() == Thread.State.TERMINATED)
+						else if (loader.workerThread.getState() == Thread.State.TERMINATED)
 						{
-							loader.thread = new Thread(loader.worker);
-							loader.thread.start();
+							loader.workerThread = new Thread(loader.workerRunnable);
+							loader.workerThread.start();
 						}
 						d = null;
 					}

@@ -29,6 +29,9 @@ public final class MultiTouchDetector
 	float prevSpanSlop; 		// previous slop span
 	long timeDelta; 			// time difference between the previous event and this one
 	boolean handled; 			// whether or not the event has been handled by the listener
+	boolean sloppyGesture; 		// true while a pointer lies in the edge slop
+	float rightSlopEdge; 		// screen width less the edge slop
+	float bottomSlopEdge; 		// screen height less the edge slop
 	
 	// last event
 	private MotionEvent lastEvent;
@@ -45,14 +48,14 @@ public final class MultiTouchDetector
 		this.edgeSlop = config.getScaledEdgeSlop();
 	}
 	
-	static float getSpanX(MotionEvent e)
+	static float getSecondRawX(MotionEvent e)
 	{
-		return e.getX() - e.getRawX() + e.getX(1);
+		return e.getRawX() - e.getX() + e.getX(1);
 	}
 
-	static float getSpanY(MotionEvent e)
+	static float getSecondRawY(MotionEvent e)
 	{
-		return e.getY() - e.getRawY() + e.getY(1);
+		return e.getRawY() - e.getY() + e.getY(1);
 	}
 
 	/**
@@ -74,6 +77,7 @@ public final class MultiTouchDetector
 		}
 		handled = false;
 		inProgress = false;
+		sloppyGesture = false;
 	}
 	
 	/**

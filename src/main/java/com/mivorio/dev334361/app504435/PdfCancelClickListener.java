@@ -3,9 +3,9 @@ package com.mivorio.dev334361.app504435;
 import android.content.DialogInterface;
 
 final class PdfCancelClickListener implements DialogInterface.OnClickListener {
-    final Pdf34249 owner;
+    final Pdf34251 owner;
 
-    PdfCancelClickListener(final Pdf34249 owner) {
+    PdfCancelClickListener(final Pdf34251 owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package com.mivorio.dev334361.app504435;
 import android.content.DialogInterface;
 
 final class PdfCancelClickListener2 implements DialogInterface.OnClickListener {
-    final Pdf34250 owner;
+    final Pdf34251 owner;
 
-    PdfCancelClickListener2(final Pdf34250 owner) {
+    PdfCancelClickListener2(final Pdf34251 owner) {
         this.owner = owner;
     }
 

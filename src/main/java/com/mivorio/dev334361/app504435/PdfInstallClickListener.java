@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfInstallClickListener implements DialogInterface.OnClickListener {
-    final Pdf34249 owner;
+    final Pdf34251 owner;
     final Context context;
 
-    PdfInstallClickListener(final Pdf34249 owner, final Context context) {
+    PdfInstallClickListener(final Pdf34251 owner, final Context context) {
         this.owner = owner;
         this.context = context;
     }

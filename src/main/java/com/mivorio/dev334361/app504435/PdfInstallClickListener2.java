@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class PdfInstallClickListener2 implements DialogInterface.OnClickListener {
-    final Pdf34250 owner;
+    final Pdf34251 owner;
     final Context context;
 
-    PdfInstallClickListener2(final Pdf34250 owner, final Context context) {
+    PdfInstallClickListener2(final Pdf34251 owner, final Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -83,7 +83,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
 			if (paths != null && titles != null && captions != null)
 			{
 				String name = "Gallery67791/gallery_504435_334361_67791/" + paths[position];
-			    fragment = PhotoViewerFragment.newInstance(name, titles[position], captions[position], content.visible, content.showCaptions);
+			    fragment = PhotoViewerFragment.newInstance(name, titles[position], captions[position], content.visible, content.imageLoader);
 			}
 		}
 	    return fragment;

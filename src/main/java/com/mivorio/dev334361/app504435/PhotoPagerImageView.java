@@ -14,7 +14,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	private WeakReference controllerRef = null;
 
 	private boolean isZoomedIn() {
-		return (c > 1);
+		return (getScale() > 1);
 	}
 
 	private PhotoPagerController getPhotoImagePagerInterface() {
@@ -30,8 +30,8 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	 * After the base call, the controller is told to show or hide according to isZoomedIn().
 	 */
 	@Override
-	protected final void a(float scale) {
-		super.a(scale);
+	protected final void onZoomChanged(float scale) {
+		super.onZoomChanged(scale);
 		if (isZoomedIn()) {
 			PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
 			if(controller != null)
@@ -47,23 +47,23 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	 * Returns false whenever the controller or its pager is missing.
 	 */
 	@Override
-	protected final boolean b() {
+	protected final boolean isPagerDragging() {
 		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
-			return controller.pager.e();
+			return controller.pager.isFakeDragging();
 		else
 			return false;
 	}
 
 	@Override
-	protected final void c() {
+	protected final void onLeftEdgePassed() {
 		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToPrevious();
 	}
 
 	@Override
-	protected final void d() {
+	protected final void onRightEdgePassed() {
 		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToNext();

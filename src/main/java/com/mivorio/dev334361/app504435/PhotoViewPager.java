@@ -1,7 +1,6 @@
 package com.mivorio.dev334361.app504435;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -30,7 +29,7 @@ public class PhotoViewPager extends ViewPager {
 	private void setDirection(PagerDirection newDirection) {
 		currentDirection = newDirection;
 
-		c();
+		beginFakeDrag();
 	}
 
 	/**
@@ -56,15 +55,10 @@ public class PhotoViewPager extends ViewPager {
 	public final void setImageTagged(ImageView v, boolean tagged) {
 		v.setTag(R.id.pager_tag, tagged);
 		if(!tagged){
-			if(g){
-		    	super.d();
+			if(isFakeDragging()){
+		    	endFakeDrag();
 		    }
 		}
-	}
-
-	@Override
-	public final void d() {
-		super.d();
 	}
 
 	/**
@@ -79,8 +73,8 @@ public class PhotoViewPager extends ViewPager {
 			result = super.onInterceptTouchEvent(ev);
 		}
 		else if(!isCurrentImageTagged()){
-			if(g){
-		    	super.d();
+			if(isFakeDragging()){
+		    	endFakeDrag();
 		    }
 
 			// An ArrayIndexOutOfBoundsException from the base class is swallowed, and result stays
@@ -103,7 +97,7 @@ public class PhotoViewPager extends ViewPager {
 			else if(actionMasked == MotionEvent.ACTION_MOVE){
 				float currentX = ev.getX();
 
-				if(g){
+				if(isFakeDragging()){
 			        float dX = currentX - touchStartX;
 				    float desiredScroollX = scrollXAtTouchStart - dX;
                     float deltaX = getScrollX() - desiredScroollX;
@@ -113,73 +107,18 @@ public class PhotoViewPager extends ViewPager {
 					if((currentDirection == PagerDirection.TO_PREVIOUS && currentX < touchStartX) ||
 					   (currentDirection == PagerDirection.TO_NEXT && currentX>touchStartX)){
 		    	        //stop dragging
-		    	        super.d();
+		    	        endFakeDrag();
 
 	  	                setImageTagged(getCurrentImageView(), true);
 					}
 					else{
-			            if (g) {
-							if (!g) {
-								throw new IllegalStateException("No fake drag in progress. Call beginFakeDrag first.");
-							}
-							else{
-								e += deltaX;
-
-								// Example: scrollXAtTouchStart 500, touchStartX 100, currentX 60
-								// gives dX -40 and desired 540. With getScrollX() 520, deltaX is
-								// -20 and pos is 540.
-								final float pos = getScrollX() - deltaX;
-
-								int width = super.getClientWidth();
-
-								float leftBound = width * c;
-								float rightBound = width * d;
-
-								final android.support.v4.view.bl firstItem = (android.support.v4.view.bl) a.get(0);
-								final android.support.v4.view.bl lastItem = (android.support.v4.view.bl) a.get(a.size() - 1);
-
-								if (firstItem.b != 0) {
-									leftBound = firstItem.e * width;
-								}
-
-								if (lastItem.b != b.getCount() - 1) {
-									rightBound = lastItem.e * width;
-								}
-
-								float newX = pos;
-
-								// Keeps the scroll position within leftBound and rightBound.
-								if (newX < leftBound) {
-									newX = leftBound;
-								} else if (newX > rightBound) {
-									newX = rightBound;
-								}
-
-								// scrollTo takes an int, so the dropped fraction is added to e.
-								// For example, newX 540.7 scrolls to 540 and adds 0.7.
-								e += newX - (int)newX;
-
-								scrollTo((int)newX, getScrollY());
-
-								super.a((int)newX);
-
-								final long time = SystemClock.uptimeMillis();
-
-								final MotionEvent ev2 = MotionEvent.obtain(h, time, MotionEvent.ACTION_MOVE, e, 0, 0);
-
-								f.addMovement(ev2);
-
-								// The event came from MotionEvent.obtain, so it is returned to the
-								// pool once the tracker has recorded it.
-								ev2.recycle();
-							}
-						}
+			            fakeDragBy(deltaX);
 					}
 				}
 			}
 			else if(actionMasked == MotionEvent.ACTION_UP){
-		    	if(g){
-		    		super.d();
+		    	if(isFakeDragging()){
+		    		endFakeDrag();
 				}
 			}
 		}
@@ -195,8 +134,8 @@ public class PhotoViewPager extends ViewPager {
 	    boolean result = false;
 	    
 		if(!isCurrentImageTagged()){
-		    if(g){
-		    	super.d();
+		    if(isFakeDragging()){
+		    	endFakeDrag();
 		    }
 
 			result = super.onTouchEvent(ev);

@@ -83,7 +83,7 @@ public class PhotoViewerFragment extends Fragment{
 			view = inflater.inflate(R.layout.fragment_photo_viewer, container, false);
 		if(view != null){
 			imageView = (PhotoPagerImageView)view.findViewById(R.id.photo);
-			imageView.f();
+			imageView.resetZoom();
 			imageView.setImageDrawable(null);
 			imageView.setBackgroundDrawable(null);
 			BitmapDrawable drawable = null;
@@ -95,7 +95,7 @@ public class PhotoViewerFragment extends Fragment{
 			drawable = sImageLoader != null?sImageLoader.load(fileName, callback):null;
 
 			if(drawable != null){
-				imageView.setImageBitmapReset$1fdc9e65(drawable.getBitmap());
+				imageView.setImageBitmapReset(drawable.getBitmap());
 				imageView.setTag(null);
 			}
 

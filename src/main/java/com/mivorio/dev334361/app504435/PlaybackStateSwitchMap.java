@@ -2,22 +2,22 @@ package com.mivorio.dev334361.app504435;
 
 final class PlaybackStateSwitchMap {
     /**
-     * Maps a PlayerState ordinal to a case number from 1 to 4, and unlisted states stay 0. Each
+     * Maps a PlaybackState ordinal to a case number from 1 to 4, and unlisted states stay 0. Each
      * catch keeps the table loading if a constant is missing.
      */
-    static final int[] states = new int[PlayerState.values().length];
+    static final int[] states = new int[PlaybackState.values().length];
     static {
         try {
-            states[PlayerState.Preparing.ordinal()] = 1;
+            states[PlaybackState.Preparing.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            states[PlayerState.Stopped.ordinal()] = 2;
+            states[PlaybackState.Stopped.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            states[PlayerState.Playing.ordinal()] = 3;
+            states[PlaybackState.Playing.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            states[PlayerState.Paused.ordinal()] = 4;
+            states[PlaybackState.Paused.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

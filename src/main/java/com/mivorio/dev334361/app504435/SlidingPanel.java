@@ -3,6 +3,8 @@ package com.mivorio.dev334361.app504435;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -102,5 +104,52 @@ public class SlidingPanel extends LinearLayout {
             }
 
     	}
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        SavedState state = new SavedState(super.onSaveInstanceState());
+        state.savedVisibility = getVisibility();
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        SavedState saved = (SavedState)state;
+        super.onRestoreInstanceState(saved.getSuperState());
+        setVisibility(saved.savedVisibility);
+        isOpen = saved.savedVisibility == View.VISIBLE;
+    }
+
+    /**
+     * Saved state of a SlidingPanel.
+     */
+    static class SavedState extends View.BaseSavedState {
+
+        int savedVisibility;
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        /**
+         * Reads in the same order that writeToParcel writes: base state first, then savedVisibility.
+         */
+        private SavedState(Parcel in) {
+            super(in);
+            savedVisibility = in.readInt();
+        }
+
+        SavedState(Parcel in, byte marker) {
+            this(in);
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeInt(savedVisibility);
+        }
+
+        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
     }
 }

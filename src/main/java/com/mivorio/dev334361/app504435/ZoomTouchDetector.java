@@ -65,7 +65,7 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.focusY = event.getY(0);
                     detector.sloppyGesture = true;
                 } else {
-                    MultiTouchListener listener = detector.listener;
+                    ScaleListener listener = detector.listener;
                     detector.inProgress = true;
                 }
             } else if (action == 2 && detector.sloppyGesture) {
@@ -89,7 +89,7 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.focusY = event.getY(0);
                 } else {
                     detector.sloppyGesture = false;
-                    MultiTouchListener listener = detector.listener;
+                    ScaleListener listener = detector.listener;
                     detector.inProgress = true;
                 }
             } else if ((action == 6 || action == 262) && detector.sloppyGesture) {
@@ -107,14 +107,14 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     // The baseline event is only replaced when the pressure ratio is above 0.67
                     // and onScale consumes the event. Otherwise the next scale is measured against
                     // the older event.
-                    if (detector.currentPressure / detector.previousPressure > 0.67f && detector.listener.onScale(detector)) {
+                    if (detector.pressureSum / detector.prevPressureSum > 0.67f && detector.listener.onScale(detector)) {
                         detector.previousEvent.recycle();
                         detector.previousEvent = MotionEvent.obtain(event);
                     }
                     break;
                 case 3:
                     if (!detector.sloppyGesture) {
-                        MultiTouchListener listener = detector.listener;
+                        ScaleListener listener = detector.listener;
                     }
                     // On a cancel, the gesture ends without updating state.
                     detector.reset();
@@ -128,7 +128,7 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.focusX = event.getX(remainingIndex);
                     detector.focusY = event.getY(remainingIndex);
                     if (!detector.sloppyGesture) {
-                        MultiTouchListener listener = detector.listener;
+                        ScaleListener listener = detector.listener;
                     }
                     detector.reset();
                     break;
