@@ -37,6 +37,8 @@ public class ImageViewTouchBase extends ImageView {
         if (runnable != null) {
             onLayoutRunnable = null;
             runnable.run();
+        } else if (changed && bitmapDisplayed.bitmap != null) {
+            setRotatedBitmap(bitmapDisplayed.bitmap, bitmapDisplayed.rotation, false);
         }
     }
 
