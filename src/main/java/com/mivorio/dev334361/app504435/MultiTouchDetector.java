@@ -50,12 +50,12 @@ public final class MultiTouchDetector
 	
 	static float getSecondRawX(MotionEvent e)
 	{
-		return e.getRawX() - e.getX() + e.getX(1);
+		return e.getX() - e.getRawX() + e.getX(1);
 	}
 
 	static float getSecondRawY(MotionEvent e)
 	{
-		return e.getRawY() - e.getY() + e.getY(1);
+		return e.getY() - e.getRawY() + e.getY(1);
 	}
 
 	/**

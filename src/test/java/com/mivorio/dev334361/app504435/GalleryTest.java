@@ -115,15 +115,14 @@ public class GalleryTest {
         MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         properties[1].id = 1;
         MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        touch(target, MotionEvent.ACTION_DOWN, cx - fromSpan / 2, cy);
-        for (int step = 0; step <= 10; step++) {
-            float span = fromSpan + (toSpan - fromSpan) * step / 10;
+        for (int step = -1; step <= 10; step++) {
+            float span = fromSpan + (toSpan - fromSpan) * Math.max(step, 0) / 10;
             coords[0].x = cx - span / 2;
             coords[1].x = cx + span / 2;
             coords[0].y = coords[1].y = cy;
-            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            int action = step == -1 ? MotionEvent.ACTION_DOWN : step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
             time += 50;
-            MotionEvent event = MotionEvent.obtain(0, time, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+            MotionEvent event = MotionEvent.obtain(0, time, action, step == -1 ? 1 : 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
             target.dispatchTouchEvent(event);
             event.recycle();
         }
@@ -142,8 +141,8 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2.0f, photo.getScale(), 0.0f);
         assertEquals(Boolean.TRUE, photo.getTag(R.id.pager_tag));
-        pinch(photo, 180, 300);
-        touch(photo, MotionEvent.ACTION_UP, cx, cy);
+        pinch(pager, 180, 300);
+        touch(pager, MotionEvent.ACTION_UP, cx, cy);
         assertTrue(photo.getScale() > 2.5f);
         float left = photo.getBitmapRect().left;
         touch(pager, MotionEvent.ACTION_DOWN, 10, cy);
