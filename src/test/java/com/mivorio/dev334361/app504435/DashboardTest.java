@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class DashboardTest {
 
     static void idleMain() throws InterruptedException {
-        Thread.sleep(300);
+        // Lets the loader threads finish before their results are delivered on the main thread.
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
