@@ -31,6 +31,9 @@ public final class Gallery67791_Content extends SherlockFragmentActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imageLoader = ImageLoader.create(this);
+        if (savedInstanceState != null) {
+            visible = savedInstanceState.getBoolean("visible", true);
+        }
         pager = new PhotoViewPager(this, null);
         pager.setId(R.id.pager);
         adapter = new PhotoPagerAdapter(this, getSupportFragmentManager());
@@ -52,6 +55,12 @@ public final class Gallery67791_Content extends SherlockFragmentActivity
     protected void onPause() {
         active = false;
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("visible", visible);
     }
 
     @Override

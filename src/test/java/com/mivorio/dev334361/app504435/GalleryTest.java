@@ -83,7 +83,13 @@ public class GalleryTest {
         content = controller.get();
         DashboardTest.idleMain();
         assertEquals(2, content.pager.getCurrentItem());
-        assertEquals(View.GONE, currentPage(content).findViewById(R.id.textHolder).getVisibility());
+        panel = currentPage(content).findViewById(R.id.textHolder);
+        assertEquals(View.GONE, panel.getVisibility());
+        currentPage(content).findViewById(R.id.photo).showContextMenu();
+        assertEquals("Show captions", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(0).toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        toggleCaptions(content);
+        assertEquals(View.VISIBLE, panel.getVisibility());
     }
 
     private static void toggleCaptions(Gallery67791_Content content) {
