@@ -10,7 +10,7 @@ import java.io.InputStream;
 /**
  * Worker that drains loader.pendingRequests oldest first, decoding asset images off the main
  * thread and posting each result through loader.mainHandler. run() returns once the queue is
- * empty.
+ * empty, marking the worker idle.
  */
 final class AssetLoadRunnable implements Runnable
 {
@@ -31,9 +31,19 @@ final class AssetLoadRunnable implements Runnable
 	{
 		synchronized (this)
 		{
-			while (loader.pendingRequests.size() > 0)
+			while (true)
 			{
-				final ImageRequest request = (ImageRequest) loader.pendingRequests.remove(0);
+				final ImageRequest request;
+				synchronized (loader.pendingRequests)
+				{
+					// load adds under the same lock, and starts a new worker once this one is idle.
+					loader.workerIdle = loader.pendingRequests.isEmpty();
+					if (loader.workerIdle)
+					{
+						break;
+					}
+					request = (ImageRequest) loader.pendingRequests.remove(0);
+				}
 				if (request == null)
 				{
 					// if the request is null, we should quit the thread

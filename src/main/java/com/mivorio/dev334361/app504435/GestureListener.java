@@ -27,8 +27,9 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        // Multi-finger flings and flings during an active pinch are ignored. Velocity is divided
-        // by 3 to damp the motion.
+        // Flings with no start event, multi-finger flings and flings during an active pinch are
+        // ignored. Velocity is divided by 3 to damp the motion.
+        if (e1 == null || e2 == null) return false;
         if (e1.getPointerCount() > 1 || e2.getPointerCount() > 1) return false;
         if (view.scaleDetector.isInProgress()) return false;
         view.flingBy(velocityX / 3, velocityY / 3);

@@ -15,19 +15,19 @@ public final class HashBitmapCache
     private final HashMap   bitmapMap = new HashMap();
 
     @Override
-    public final Bitmap getBitmap(String assetUrl) {
+    public final synchronized Bitmap getBitmap(String assetUrl) {
         // Call only after hasBitmap is true. For a missing key the map returns null and the
         // dereference throws.
         return (Bitmap)((SoftReference)bitmapMap.get(assetUrl)).get();
     }
 
     @Override
-    public final void putBitmap(String assetUrl, Bitmap bitmap) {
+    public final synchronized void putBitmap(String assetUrl, Bitmap bitmap) {
         bitmapMap.put(assetUrl, new SoftReference(bitmap));
     }
 
     @Override
-    public final boolean hasBitmap(String assetUrl) {
+    public final synchronized boolean hasBitmap(String assetUrl) {
         return bitmapMap.containsKey(assetUrl);
     }
 

@@ -14,6 +14,8 @@ public class ImageLoader {
 	final BitmapCache cache;
 	final Handler mainHandler = new Handler();
 	final ArrayList pendingRequests;
+	// Guarded by pendingRequests: set by the worker when it finds the queue empty and ends.
+	boolean workerIdle = false;
 	WeakReference contextRef = null;
 	
 	private final AssetLoadRunnable workerRunnable = new AssetLoadRunnable(this, (byte) 0);
@@ -45,14 +47,17 @@ public class ImageLoader {
 			}
 		} 
 		ImageRequest       request = new ImageRequest(this, url, callback);
-		pendingRequests.add(request);
-		// A Thread can be started only once, so a finished worker is replaced by a new Thread over
-		// the same runnable.
-		if (workerThread.getState() == Thread.State.NEW) {
-			workerThread.start();
-		} else if (workerThread.getState() == Thread.State.TERMINATED) {
-			workerThread = new Thread(workerRunnable);
-			workerThread.start();
+		synchronized (pendingRequests) {
+			pendingRequests.add(request);
+			// A Thread can be started only once, so an idle worker is replaced by a new Thread over
+			// the same runnable, which waits on the runnable's lock until the old one has ended.
+			if (workerThread.getState() == Thread.State.NEW) {
+				workerThread.start();
+			} else if (workerIdle) {
+				workerThread = new Thread(workerRunnable);
+				workerThread.start();
+			}
+			workerIdle = false;
 		}
 		return null;
 	}

@@ -71,6 +71,8 @@ public class SlidingPanel extends LinearLayout {
                 // RelativeLayout.
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 setLayoutParams(params);
+                // A closing slide still running would hide the panel when it ends.
+                clearAnimation();
                 setVisibility(View.VISIBLE);
 
                 if(bAnimateChange){

@@ -18,6 +18,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,6 +79,10 @@ public class GalleryTest {
         toggleCaptions(content);
         assertEquals(View.GONE, panel.getVisibility());
         toggleCaptions(content);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        ((SlidingPanel)panel).setPanelVisible(false, true);
+        ((SlidingPanel)panel).setPanelVisible(true, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, panel.getVisibility());
         toggleCaptions(content);
         controller.recreate();
@@ -140,6 +146,10 @@ public class GalleryTest {
         PhotoViewPager pager = content.pager;
         PhotoPagerImageView photo = pager.getCurrentImageView();
         float cx = pager.getWidth() / 2, cy = pager.getHeight() / 2;
+        // A fling whose down event went elsewhere.
+        touch(photo, MotionEvent.ACTION_MOVE, 100, cy);
+        touch(photo, MotionEvent.ACTION_MOVE, 200, cy);
+        touch(photo, MotionEvent.ACTION_UP, 300, cy);
         touch(pager, MotionEvent.ACTION_DOWN, cx, cy);
         touch(pager, MotionEvent.ACTION_UP, cx, cy);
         touch(pager, MotionEvent.ACTION_DOWN, cx, cy);
