@@ -27,17 +27,17 @@ public class SlidingPanel extends LinearLayout {
     Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
 
     /**
-     * The duration is index 0 of Styleables.SlidingPanel and defaults to 300 ms. The TypedArray
-     * must be recycled after reading.
+     * The animationDuration attribute defaults to 300 ms. The TypedArray must be recycled after
+     * reading.
      */
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         TypedArray a = context.obtainStyledAttributes(
-                attrs, Styleables.SlidingPanel, 0, 0);
+                attrs, R.styleable.SlidingPanel, 0, 0);
 
         animationDuration = a.getInt(
-                0,
+                R.styleable.SlidingPanel_animationDuration,
                 300); // default of 300ms
 
         a.recycle();
