@@ -16,7 +16,6 @@ final class AboutDialogFactory {
      * so layouts that omit a view still work.
      */
     static AlertDialog createAboutDialog(Context context) {
-        AlertDialog dlg;
         String dialogTitle = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
         // The same themed context is used for inflating and for the builder, so the content and
         // the dialog frame share one style.
@@ -71,8 +70,7 @@ final class AboutDialogFactory {
             view3.setVisibility(View.GONE);
             }
         // Passing a null listener makes the OK button simply dismiss the dialog.
-        dlg = new AlertDialog.Builder(themeContext).setTitle(dialogTitle).setView(view).setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();
-        return dlg;
+        return new AlertDialog.Builder(themeContext).setTitle(dialogTitle).setView(view).setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();
         }
 
     /**

@@ -19,7 +19,7 @@ final class AcceptEulaDialogListener implements DialogInterface.OnClickListener
 	@Override
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		new AcceptEulaTask(activity).execute(new Void[0]);
+		new AcceptEulaTask(activity).execute();
 		
 		dialog.dismiss();
 	}

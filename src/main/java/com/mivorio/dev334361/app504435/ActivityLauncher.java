@@ -48,7 +48,7 @@ public final class ActivityLauncher {
                 }
             }
         } catch (ClassNotFoundException ex) {
-            String  message = "Unknown class '" + packageName + "' for '" + activityName + "' activity.";
+
         } catch (InstantiationException ex) {
 
         } catch (IllegalAccessException ex) {

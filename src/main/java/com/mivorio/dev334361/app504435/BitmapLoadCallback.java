@@ -33,7 +33,7 @@ public final class BitmapLoadCallback implements BitmapCallback {
             if(tt == null || tt.equalsIgnoreCase(this.tag)) {
                view.setImageBitmapReset(bitmapDrawable.getBitmap());
                // Clearing the tag stops a second callback with the same tag from applying again.
-               view.setTag((Object)null);
+               view.setTag(null);
             }
 
          }

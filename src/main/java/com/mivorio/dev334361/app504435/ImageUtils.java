@@ -26,13 +26,10 @@ public final class ImageUtils {
         // dimension.
         final int maxTextureWidth = ImageUtils.maxTextureWidth > 0 ? ImageUtils.maxTextureWidth : 1024;
         final int maxTextureHeight = ImageUtils.maxTextureHeight > 0 ? ImageUtils.maxTextureHeight : 1024;
-        String msg = "requested max: " + reqWidth + " x " + reqHeight + "\r\n" +
-                "max texture size: " + maxTextureWidth + " x " + maxTextureHeight;
         // Requested bounds are clamped to the texture limit. For example, a 2048 x 600 request
         // with a 1024 limit becomes 1024 x 600.
         reqWidth = reqWidth > maxTextureWidth ? maxTextureWidth : reqWidth;
         reqHeight = reqHeight > maxTextureHeight ? maxTextureHeight : reqHeight;
-        msg = "image is: " + photoWidth + " x " + photoHeight;
         int inSampleSize = 1;
         // Doubling continues until both sampled dimensions fit, using integer division. For
         // example, 3000 x 2000 within 1024 x 1024 gives 1500 x 1000 at 2 (too wide), then 750 x
@@ -56,11 +53,9 @@ public final class ImageUtils {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(res, resId, options);
         options.inSampleSize = computeSampleSize(options, reqWidth, reqHeight);
-        final String msg = "Using sample size: " + options.inSampleSize;
         // The flag must be cleared, or the second call would again return only bounds.
         options.inJustDecodeBounds = false;
-        Bitmap decoded = BitmapFactory.decodeResource(res, resId, options);
-        return decoded;
+        return BitmapFactory.decodeResource(res, resId, options);
     }
 
     /**
@@ -74,7 +69,6 @@ public final class ImageUtils {
         BitmapFactory.decodeStream(is, null, options);
         // limit max image size
         options.inSampleSize = computeSampleSize(options, 1024, 1024);
-        final String msg = "Using sample size: " + options.inSampleSize;
         options.inJustDecodeBounds = false;
         try {
             is.reset();
@@ -96,7 +90,6 @@ public final class ImageUtils {
      * adds a MaxTextureSizeView to the activity's content view to determine it. */
     public static void cacheMaxTextureSize(Activity activity) {
         if (Build.VERSION.SDK_INT < 14) {
-            String msg = "No access to canvas.getMaximumBitmapWidth on API " + Build.VERSION.SDK_INT + ", using 1024 x 1024";
             maxTextureWidth = maxTextureHeight = 1024;
             return;
         }
@@ -110,9 +103,6 @@ public final class ImageUtils {
             if (activityRoot != null) {
                 activityRoot.addView(new MaxTextureSizeView(activity));
             }
-        }
-        else {
-            String msg = "Max texture size previously determined: " + maxTextureWidth + " x " + maxTextureHeight;
         }
     }
 }

@@ -82,7 +82,6 @@ public class Pdf34251 {
 					Toast.makeText(context, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
 				}
 			}
-			pdf.toString();
  	    }
     }
   

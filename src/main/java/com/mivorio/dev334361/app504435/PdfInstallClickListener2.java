@@ -25,8 +25,7 @@ final class PdfInstallClickListener2 implements DialogInterface.OnClickListener 
             ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
         }
         else if (ExternalIntents.isSamsungStore()) {
-            final String webViewerPackage = adobePdfUri;
-            marketUri = ExternalIntents.samsungAppsUrl(webViewerPackage);
+            marketUri = ExternalIntents.samsungAppsUrl(adobePdfUri);
             // The Samsung web fallback is a PDF search rather than a page for this package.
             webUri = "http://www.samsungapps.com/topApps/search.as?q=PDF";
             ExternalIntents.openLinkWithFallback(context, marketUri, webUri);

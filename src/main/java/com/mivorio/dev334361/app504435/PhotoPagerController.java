@@ -18,7 +18,7 @@ public final class PhotoPagerController {
    public PhotoPagerController(PhotoViewPager pager) {
       this.pager = pager;
       // Starts with a reference to null, so getImageView returns null until a real view is set.
-      this.setImageView((ImageView)null);
+      this.setImageView(null);
    }
 
    private ImageView getImageView() {

@@ -18,8 +18,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	}
 
 	private PhotoPagerController getPhotoImagePagerInterface() {
-		PhotoPagerController controller = (controllerRef != null) ? (PhotoPagerController)controllerRef.get() : null;
-		return controller;
+		return (controllerRef != null) ? (PhotoPagerController)controllerRef.get() : null;
 	}
 
 	public PhotoPagerImageView(Context context, AttributeSet attrs) {
@@ -33,11 +32,11 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	protected final void onZoomChanged(float scale) {
 		super.onZoomChanged(scale);
 		if (isZoomedIn()) {
-			PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+			PhotoPagerController controller = getPhotoImagePagerInterface();
 			if(controller != null)
 				controller.showImage();
 		} else {
-			PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+			PhotoPagerController controller = getPhotoImagePagerInterface();
 			if(controller != null)
 				controller.hideImage();
 		}
@@ -48,7 +47,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	 */
 	@Override
 	protected final boolean isPagerDragging() {
-		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		PhotoPagerController controller = getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
 			return controller.pager.isFakeDragging();
 		else
@@ -57,14 +56,14 @@ public class PhotoPagerImageView extends ImageViewTouch {
 
 	@Override
 	protected final void onLeftEdgePassed() {
-		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		PhotoPagerController controller = getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToPrevious();
 	}
 
 	@Override
 	protected final void onRightEdgePassed() {
-		PhotoPagerController controller = (PhotoPagerController)getPhotoImagePagerInterface();
+		PhotoPagerController controller = getPhotoImagePagerInterface();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToNext();
 	}

@@ -167,8 +167,7 @@ public class PhotoViewPager extends ViewPager {
 			}
 		}
 
-		PhotoPagerImageView imageView = (currentImageViewRef != null) ? (PhotoPagerImageView)currentImageViewRef.get() : null;
-		return imageView;
+		return (currentImageViewRef != null) ? (PhotoPagerImageView)currentImageViewRef.get() : null;
 	}
 
 	public final void resetCurrentImageView() {

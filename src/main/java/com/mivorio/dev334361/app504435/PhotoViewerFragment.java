@@ -133,7 +133,6 @@ public class PhotoViewerFragment extends Fragment{
 	 */
 	@Override
 	public void onDestroyView() {
-		String s = "onDestroyView mTitle:" + title;
 	    if(imageView != null){
 		   //unbind any bitmaps
 		   imageView.setImageDrawable(null);

@@ -17,8 +17,6 @@ final class ScaleListenerWrapper extends ScaleGestureDetector.SimpleOnScaleGestu
     @Override
     public final boolean onScale( ScaleGestureDetector detector ){
         ZoomListener listener = this.parent.listener;
-        detector.getCurrentSpan();
-        detector.getPreviousSpan();
         // Passes the platform scale factor and focus point through unchanged. The result of onZoom
         // tells the detector whether to reset its baseline.
         return( listener.onZoom( detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY() ));

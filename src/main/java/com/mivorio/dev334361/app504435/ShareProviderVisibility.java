@@ -24,7 +24,6 @@ final class ShareProviderVisibility implements ActionProviderListener {
 		// Returns false when the provider has no ShareAvailability set.
 		if (provider.availability != null) {
 			ShareAvailability avail = provider.availability;
-			ShareActionProvider provider = this.provider;
 			available = (avail.isAvailable());
 			}
 		return available;

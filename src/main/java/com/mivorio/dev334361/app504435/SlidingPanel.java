@@ -42,7 +42,6 @@ public class SlidingPanel extends LinearLayout {
 
         a.recycle();
         fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-        String s = "SlidingPanel construct isOpen: " + isOpen;
     }
 
     /**
@@ -58,7 +57,6 @@ public class SlidingPanel extends LinearLayout {
     		boolean isViewVisible = false;
             Rect mapRect=new Rect();
             isViewVisible = getLocalVisibleRect(mapRect);
-            String s = " display bVisible: " + bVisible + " View vis: " + isViewVisible + "rect " + mapRect;
     		Animation anim = null;
     		AnimationSet animSet = new AnimationSet(true);
     		  

@@ -15,8 +15,6 @@ final class ZoomScaleCallback extends SimpleScaleListener {
     @Override
     public final boolean onScale(MultiTouchDetector detector) {
         ZoomListener listener = parent.listener;
-        float currentScale = detector.getCurrentSpan();
-        float prevScale = detector.getPreviousSpan();
         // The span ratio is computed only while prevSpanSlop is -1. After that, the stored ratio
         // is passed unchanged.
         if (detector.prevSpanSlop == -1.0f) {

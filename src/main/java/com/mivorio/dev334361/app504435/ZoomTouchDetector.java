@@ -13,7 +13,6 @@ final class ZoomTouchDetector extends TouchGestureDetector {
     private MultiTouchDetector scaleHelper;
 
     public ZoomTouchDetector(Context context) {
-        new SimpleScaleListener();
         this.scaleHelper = new MultiTouchDetector(context, new ZoomScaleCallback(this));
         }
 
@@ -65,7 +64,6 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.focusY = event.getY(0);
                     detector.sloppyGesture = true;
                 } else {
-                    ScaleListener listener = detector.listener;
                     detector.inProgress = true;
                 }
             } else if (action == 2 && detector.sloppyGesture) {
@@ -89,7 +87,6 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.focusY = event.getY(0);
                 } else {
                     detector.sloppyGesture = false;
-                    ScaleListener listener = detector.listener;
                     detector.inProgress = true;
                 }
             } else if ((action == 6 || action == 262) && detector.sloppyGesture) {
@@ -113,9 +110,6 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     }
                     break;
                 case 3:
-                    if (!detector.sloppyGesture) {
-                        ScaleListener listener = detector.listener;
-                    }
                     // On a cancel, the gesture ends without updating state.
                     detector.reset();
                     break;
@@ -127,9 +121,6 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     }
                     detector.focusX = event.getX(remainingIndex);
                     detector.focusY = event.getY(remainingIndex);
-                    if (!detector.sloppyGesture) {
-                        ScaleListener listener = detector.listener;
-                    }
                     detector.reset();
                     break;
                 default:
