@@ -89,7 +89,7 @@ public final class ImageUtils {
     /** Below API 14 uses 1024 x 1024; otherwise, if the maximum texture size is not yet known,
      * adds a MaxTextureSizeView to the activity's content view to determine it. */
     public static void cacheMaxTextureSize(Activity activity) {
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             maxTextureWidth = maxTextureHeight = 1024;
             return;
         }

@@ -21,7 +21,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
     public ImageViewTouch(Context context, AttributeSet attrs) {
         super(context, attrs);
         gestureDetector = new GestureDetector(context, new GestureListener(this));
-        scaleDetector = Build.VERSION.SDK_INT >= 8 ? new ScaleGestureWrapper(context) : new ZoomTouchDetector(context);
+        scaleDetector = Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO ? new ScaleGestureWrapper(context) : new ZoomTouchDetector(context);
         scaleDetector.listener = new ScaleListener2(this);
     }
 

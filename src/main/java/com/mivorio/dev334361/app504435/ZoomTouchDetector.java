@@ -20,12 +20,11 @@ final class ZoomTouchDetector extends TouchGestureDetector {
     public final boolean onTouchEvent(MotionEvent event) {
         int remainingIndex = 0;
         MultiTouchDetector detector = this.scaleHelper;
-        // The raw action is compared, pointer index bits included. 5 and 261 are pointer-down
-        // events for indices 0 and 1, 6 and 262 are the matching pointer-up events, 2 is move and
-        // 3 is cancel.
+        // The raw action is compared, pointer index bits included, so only pointer indices 0 and
+        // 1 match the pointer-down and pointer-up cases.
         int action = event.getAction();
         if (!detector.inProgress) {
-            if ((action == 5 || action == 261) && event.getPointerCount() >= 2) {
+            if ((action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_2_DOWN) && event.getPointerCount() >= 2) {
                 // second pointer down: start a gesture unless a pointer lies in the screen edge slop
                 DisplayMetrics metrics = detector.context.getResources().getDisplayMetrics();
                 // The right and bottom slop edges are recalculated at the start of every gesture
@@ -66,7 +65,7 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                 } else {
                     detector.inProgress = true;
                 }
-            } else if (action == 2 && detector.sloppyGesture) {
+            } else if (action == MotionEvent.ACTION_MOVE && detector.sloppyGesture) {
                 float edgeSlop = detector.edgeSlop;
                 float rightSlopEdge = detector.rightSlopEdge;
                 float bottomSlopEdge = detector.bottomSlopEdge;
@@ -89,9 +88,9 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                     detector.sloppyGesture = false;
                     detector.inProgress = true;
                 }
-            } else if ((action == 6 || action == 262) && detector.sloppyGesture) {
+            } else if ((action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_POINTER_2_UP) && detector.sloppyGesture) {
                 // the pointer that stays down is the other one
-                if ((action & 0xff00) >> 8 == 0) {
+                if ((action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT == 0) {
                     remainingIndex = 1;
                 }
                 detector.focusX = event.getX(remainingIndex);
@@ -99,7 +98,7 @@ final class ZoomTouchDetector extends TouchGestureDetector {
             }
         } else {
             switch (action) {
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     detector.updateState(event);
                     // The baseline event is only replaced when the pressure ratio is above 0.67
                     // and onScale consumes the event. Otherwise the next scale is measured against
@@ -109,14 +108,14 @@ final class ZoomTouchDetector extends TouchGestureDetector {
                         detector.previousEvent = MotionEvent.obtain(event);
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     // On a cancel, the gesture ends without updating state.
                     detector.reset();
                     break;
-                case 6:
-                case 262:
+                case MotionEvent.ACTION_POINTER_UP:
+                case MotionEvent.ACTION_POINTER_2_UP:
                     detector.updateState(event);
-                    if ((action & 0xff00) >> 8 == 0) {
+                    if ((action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT == 0) {
                         remainingIndex = 1;
                     }
                     detector.focusX = event.getX(remainingIndex);
