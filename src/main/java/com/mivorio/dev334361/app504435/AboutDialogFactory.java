@@ -21,53 +21,53 @@ final class AboutDialogFactory {
         // the dialog frame share one style.
         ContextThemeWrapper themeContext = new ContextThemeWrapper(context, R.style.AboutDialog);
         View view = View.inflate(themeContext, R.layout.about_dialog, null);
-        TextView view2 = (TextView)view.findViewById(R.id.app_version);
-        if (view2 != null) {
-            view2.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersionName(context))));
+        TextView textView = (TextView)view.findViewById(R.id.app_version);
+        if (textView != null) {
+            textView.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersionName(context))));
             }
-        view2 = (TextView)view.findViewById(R.id.app_developer);
-        if (view2 != null) {
+        textView = (TextView)view.findViewById(R.id.app_developer);
+        if (textView != null) {
             // Without LinkMovementMethod, the anchors produced by Html.fromHtml are drawn but
             // cannot be clicked.
-            view2.setMovementMethod(LinkMovementMethod.getInstance());
-            view2.setText(Html.fromHtml(context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://developer.example/profile\">Sample Studio</a></b>")));
-            view2.setVisibility(View.VISIBLE);
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setText(Html.fromHtml(context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://developer.example/profile\">Sample Studio</a></b>")));
+            textView.setVisibility(View.VISIBLE);
             }
-        view2 = (TextView)view.findViewById(R.id.build_version);
-        if (view2 != null) {
-            view2.setText(context.getString(R.string.about_dialog_build_version, "4.6.0/332"));
+        textView = (TextView)view.findViewById(R.id.build_version);
+        if (textView != null) {
+            textView.setText(context.getString(R.string.about_dialog_build_version, "4.6.0/332"));
             }
-        view2 = (TextView)view.findViewById(R.id.copyright);
-        if (view2 != null) {
-            view2.setText(context.getString(R.string.about_dialog_copyright, "2016"));
+        textView = (TextView)view.findViewById(R.id.copyright);
+        if (textView != null) {
+            textView.setText(context.getString(R.string.about_dialog_copyright, "2016"));
             }
         AboutClickHandler clickListener = new AboutClickHandler(context);
-        View view3 = view.findViewById(R.id.about_separator);
-        if (view3 != null) {
-            view3.setVisibility(View.GONE);
+        View child = view.findViewById(R.id.about_separator);
+        if (child != null) {
+            child.setVisibility(View.GONE);
             }
-        view2 = (TextView)view.findViewById(R.id.about_mivorio);
-        if (view2 != null) {
+        textView = (TextView)view.findViewById(R.id.about_mivorio);
+        if (textView != null) {
             String blurb = context.getString(R.string.about_dialog_mivorio_blurb, "<b><a href=\"http://developer.example/profile\">Mivorio</a></b>");
-            view2.setMovementMethod(LinkMovementMethod.getInstance());
-            view2.setText(Html.fromHtml(blurb));
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setText(Html.fromHtml(blurb));
             }
-        view3 = view.findViewById(R.id.mivorio_logo);
-        if (view3 != null) {
-            view3.setOnClickListener(clickListener);
+        child = view.findViewById(R.id.mivorio_logo);
+        if (child != null) {
+            child.setOnClickListener(clickListener);
             }
-        view3 = view.findViewById(R.id.mivorio_banner);
-        if (view3 != null) {
-            view3.setOnClickListener(clickListener);
+        child = view.findViewById(R.id.mivorio_banner);
+        if (child != null) {
+            child.setOnClickListener(clickListener);
             }
-        view2 = (TextView)view.findViewById(R.id.custom_text);
-        if (view2 != null) {
-            view2.setVisibility(View.GONE);
+        textView = (TextView)view.findViewById(R.id.custom_text);
+        if (textView != null) {
+            textView.setVisibility(View.GONE);
             }
         AppConfig.isEnabled();
-        view3 = view.findViewById(R.id.analytics_notice);
-        if (view3 != null) {
-            view3.setVisibility(View.GONE);
+        child = view.findViewById(R.id.analytics_notice);
+        if (child != null) {
+            child.setVisibility(View.GONE);
             }
         // Passing a null listener makes the OK button simply dismiss the dialog.
         return new AlertDialog.Builder(themeContext).setTitle(dialogTitle).setView(view).setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();

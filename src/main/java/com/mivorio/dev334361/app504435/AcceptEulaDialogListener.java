@@ -11,9 +11,9 @@ final class AcceptEulaDialogListener implements DialogInterface.OnClickListener
 {
 	final Activity activity;
 	
-	AcceptEulaDialogListener(Activity newp)
+	AcceptEulaDialogListener(Activity activity)
 	{
-		activity = newp;
+		this.activity = activity;
 	}
 	
 	@Override

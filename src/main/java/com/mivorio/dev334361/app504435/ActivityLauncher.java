@@ -21,9 +21,9 @@ public final class ActivityLauncher {
      * loads "a.b.Foo".
      */
     public static void launchActivityByName(Activity parent, String packageSuffix, String activityName) {
-        String  packageName = parent.getPackageName() + "." + packageSuffix;
+        String  className = parent.getPackageName() + "." + packageSuffix;
         try {
-            Class<?>    cls = Class.forName(packageName);
+            Class<?>    cls = Class.forName(className);
             if (Activity.class.isAssignableFrom(cls)) {
                 Intent intent = new Intent(parent, cls);
                 // If the activity is already in the task, the activities above it are cleared

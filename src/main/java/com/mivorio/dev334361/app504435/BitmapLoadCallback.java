@@ -27,10 +27,10 @@ public final class BitmapLoadCallback implements BitmapCallback {
       if(view != null) {
          Object viewTag = view.getTag();
          if(viewTag != null && viewTag instanceof String) {
-            String tt = (String)viewTag;
+            String tagString = (String)viewTag;
             // The tag comparison ignores case. A view that has been reused for another tag in the
             // meantime keeps its current image.
-            if(tt == null || tt.equalsIgnoreCase(this.tag)) {
+            if(tagString.equalsIgnoreCase(this.tag)) {
                view.setImageBitmapReset(bitmapDrawable.getBitmap());
                // Clearing the tag stops a second callback with the same tag from applying again.
                view.setTag(null);

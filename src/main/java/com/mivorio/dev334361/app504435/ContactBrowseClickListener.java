@@ -13,11 +13,11 @@ final class ContactBrowseClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactBrowseClickListener(Contact23280 contact, String browseval)
+	ContactBrowseClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = browseval;
+		this.value = value;
 	}
 
 	@Override

@@ -11,11 +11,11 @@ final class ContactCallClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactCallClickListener(Contact23280 contact, String phoneval)
+	ContactCallClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = phoneval;
+		this.value = value;
 	}
 
 	@Override

@@ -11,11 +11,11 @@ final class ContactFormClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactFormClickListener(Contact23280 contact, String formval)
+	ContactFormClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = formval;
+		this.value = value;
 	}
 
 	@Override

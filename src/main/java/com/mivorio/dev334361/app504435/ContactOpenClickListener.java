@@ -11,11 +11,11 @@ final class ContactOpenClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactOpenClickListener(Contact23280 contact, String sopenval)
+	ContactOpenClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = sopenval;
+		this.value = value;
 	}
 
 	@Override

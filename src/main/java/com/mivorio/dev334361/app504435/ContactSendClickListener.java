@@ -11,11 +11,11 @@ final class ContactSendClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactSendClickListener(Contact23280 contact, String sendval)
+	ContactSendClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = sendval;
+		this.value = value;
 	}
 
 	@Override

@@ -11,11 +11,11 @@ final class ContactShareClickListener implements View.OnClickListener
 	final Contact23280 contact;
 	final String value;
 
-	ContactShareClickListener(Contact23280 contact, String sshareval)
+	ContactShareClickListener(Contact23280 contact, String value)
 	{
 		super();
 		this.contact = contact;
-		value = sshareval;
+		this.value = value;
 	}
 
 	@Override

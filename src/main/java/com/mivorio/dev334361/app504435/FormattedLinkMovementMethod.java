@@ -22,9 +22,9 @@ final class FormattedLinkMovementMethod extends LinkMovementMethod
      * Returns the shared instance, which is null until getInstance has run once. Because
      * getInstance clears the format on reuse, this call must come after it.
      */
-    public static FormattedLinkMovementMethod withFormat(String url_format)
+    public static FormattedLinkMovementMethod withFormat(String urlFormat)
     {
-        format = url_format;
+        format = urlFormat;
         return instance;
     }
     

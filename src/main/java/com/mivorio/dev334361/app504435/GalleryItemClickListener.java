@@ -14,7 +14,7 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener
 	}
 	
 	@Override
-	public final void onItemClick(AdapterView parent, View convert, int position, long length)
+	public final void onItemClick(AdapterView parent, View view, int position, long id)
 	{
 		try
 		{

@@ -26,12 +26,10 @@ public final class ImageViewLoadCallback implements BitmapCallback {
         final ImageView view = (ImageView) viewRef.get();
         if (view != null) {
             final Object tag = view.getTag();
-            boolean match;
             // Views whose tag is null or not a String never receive the image.
             if (tag != null && tag instanceof String) {
                 String tagString = (String)tag;
-                match = tagString != null ? tagString.equalsIgnoreCase(expectedTag) : true;
-                if (match) {
+                if (tagString.equalsIgnoreCase(expectedTag)) {
                     view.setImageDrawable(drawable);
                     // Clearing the tag makes a later callback with the same tag no longer match.
                     view.setTag(null);

@@ -26,7 +26,7 @@ public final class MultiTouchDetector
 	float prevFocusY; 			// previous midpoint of the Y coordinates
 	float pressureSum; 		    // sum of the pressure from both fingers
 	float prevPressureSum; 	    // previous pressure sum
-	float prevSpanSlop; 		// previous slop span
+	float scaleFactor; 			// current span over previous span, -1 until computed
 	long timeDelta; 			// time difference between the previous event and this one
 	boolean handled; 			// whether or not the event has been handled by the listener
 	boolean sloppyGesture; 		// true while a pointer lies in the edge slop
@@ -129,7 +129,7 @@ public final class MultiTouchDetector
 		// This resets the lazy caches so the getters recompute from the new deltas.
 		span = -1;
 		prevSpan = -1;
-		prevSpanSlop = -1;
+		scaleFactor = -1;
 		
 		// previousEvent is read but never replaced here, so the caller decides when it advances.
 		final MotionEvent pe = previousEvent;

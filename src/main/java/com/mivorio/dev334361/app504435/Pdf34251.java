@@ -36,8 +36,8 @@ public class Pdf34251 {
 	 * Returns true when at least one activity matches the default-only query, and false when
 	 * context is null or nothing matches.
 	 */
-	boolean isMoreThanOnePDFReaderInstalled(Context context, Uri pdf) {
-		boolean multiple = false;
+	boolean isPDFReaderInstalled(Context context, Uri pdf) {
+		boolean installed = false;
 
 		if(context != null){
   	        Intent intent = getBasePDFIntent(pdf);
@@ -45,11 +45,11 @@ public class Pdf34251 {
 			List<ResolveInfo> list = pm.queryIntentActivities(intent,
 			        PackageManager.MATCH_DEFAULT_ONLY);
 			if (list != null && !list.isEmpty())
-				multiple = true;
+				installed = true;
 	
 		}
 
-		return multiple;
+		return installed;
 	}
 
 	/**
@@ -107,12 +107,12 @@ public class Pdf34251 {
      * name is appended to the PDFAssetProvider content authority.
      */
     public void runIntent(final Context context){
-    	String s = context.getApplicationContext().getResources().getString(R.string.Pdf34251_pdf);
+    	String pdfName = context.getApplicationContext().getResources().getString(R.string.Pdf34251_pdf);
         
-    	if(!"".equals(s)){
-    		String uriString = "content://com.mivorio.dev334361.app504435.provider.PDFAssetProvider/" + s;
+    	if(!"".equals(pdfName)){
+    		String uriString = "content://com.mivorio.dev334361.app504435.provider.PDFAssetProvider/" + pdfName;
             Uri pdf = Uri.parse(uriString);	    	
-        	if (isMoreThanOnePDFReaderInstalled(context, pdf))
+        	if (isPDFReaderInstalled(context, pdf))
     			openUsingGenericViewer(context, pdf);
     		else
     			openUsingAdobe(context, pdf);

@@ -14,25 +14,25 @@ final class PdfInstallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String adobePdfUri = "com.adobe.reader";
+        String adobeReaderPackage = "com.adobe.reader";
         String marketUri;
         String webUri;
         // Stores are checked in order: Amazon, then Samsung, otherwise Google Play. Each branch
         // opens the store link, falling back to the web link.
         if (ExternalIntents.isAmazonStore()) {
-            marketUri = "amzn://apps/android?p=" + adobePdfUri;
-            webUri = "http://www.amazon.com/gp/mas/dl/android?p=" + adobePdfUri;
+            marketUri = "amzn://apps/android?p=" + adobeReaderPackage;
+            webUri = "http://www.amazon.com/gp/mas/dl/android?p=" + adobeReaderPackage;
             ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
         }
         else if (ExternalIntents.isSamsungStore()) {
-            marketUri = ExternalIntents.samsungAppsUrl(adobePdfUri);
+            marketUri = ExternalIntents.samsungAppsUrl(adobeReaderPackage);
             // The Samsung web fallback is a PDF search rather than a page for this package.
             webUri = "http://www.samsungapps.com/topApps/search.as?q=PDF";
             ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
         }
         else {
-            marketUri = "market://details?id=" + adobePdfUri;
-            webUri = "https://play.google.com/store/apps/details?id=" + adobePdfUri;
+            marketUri = "market://details?id=" + adobeReaderPackage;
+            webUri = "https://play.google.com/store/apps/details?id=" + adobeReaderPackage;
             ExternalIntents.openLinkWithFallback(context, marketUri, webUri);
         }
     }

@@ -22,10 +22,10 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter
 	 */
 	private Map fragmentRefs = new HashMap();
 	
-	public PhotoPagerAdapter(Gallery67791_Content newp, FragmentManager fm) 
+	public PhotoPagerAdapter(Gallery67791_Content content, FragmentManager fm) 
 	{
 		super(fm);
-		this.content = newp;
+		this.content = content;
 	}
 	
 	/**

@@ -17,7 +17,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
 		return (getScale() > 1);
 	}
 
-	private PhotoPagerController getPhotoImagePagerInterface() {
+	private PhotoPagerController getController() {
 		return (controllerRef != null) ? (PhotoPagerController)controllerRef.get() : null;
 	}
 
@@ -32,11 +32,11 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	protected final void onZoomChanged(float scale) {
 		super.onZoomChanged(scale);
 		if (isZoomedIn()) {
-			PhotoPagerController controller = getPhotoImagePagerInterface();
+			PhotoPagerController controller = getController();
 			if(controller != null)
 				controller.showImage();
 		} else {
-			PhotoPagerController controller = getPhotoImagePagerInterface();
+			PhotoPagerController controller = getController();
 			if(controller != null)
 				controller.hideImage();
 		}
@@ -47,7 +47,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
 	 */
 	@Override
 	protected final boolean isPagerDragging() {
-		PhotoPagerController controller = getPhotoImagePagerInterface();
+		PhotoPagerController controller = getController();
 		if(controller != null && controller.pager != null)
 			return controller.pager.isFakeDragging();
 		else
@@ -56,14 +56,14 @@ public class PhotoPagerImageView extends ImageViewTouch {
 
 	@Override
 	protected final void onLeftEdgePassed() {
-		PhotoPagerController controller = getPhotoImagePagerInterface();
+		PhotoPagerController controller = getController();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToPrevious();
 	}
 
 	@Override
 	protected final void onRightEdgePassed() {
-		PhotoPagerController controller = getPhotoImagePagerInterface();
+		PhotoPagerController controller = getController();
 		if(controller != null && controller.pager != null)
 			controller.pager.goToNext();
 	}
@@ -72,7 +72,7 @@ public class PhotoPagerImageView extends ImageViewTouch {
      * Any previous controller is dropped first, so passing null detaches. A new controller is
      * registered and immediately synced to the current zoom state.
      */
-    public void setInterface(PhotoPagerController controller) {
+    public void setController(PhotoPagerController controller) {
     	controllerRef = null;
     	if(controller != null){
     		controllerRef = new WeakReference(controller);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 public class PhotoViewPager extends ViewPager {
 
-	private PhotoPagerController pagerInterface = null;
+	private PhotoPagerController pagerController = null;
 	private WeakReference currentImageViewRef = null;
 	
     private PagerDirection currentDirection;
@@ -19,7 +19,7 @@ public class PhotoViewPager extends ViewPager {
 
 	public PhotoViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.pagerInterface = new PhotoPagerController(this);
+		this.pagerController = new PhotoPagerController(this);
 	}
 
 	/**
@@ -99,8 +99,8 @@ public class PhotoViewPager extends ViewPager {
 
 				if(isFakeDragging()){
 			        float dX = currentX - touchStartX;
-				    float desiredScroollX = scrollXAtTouchStart - dX;
-                    float deltaX = getScrollX() - desiredScroollX;
+				    float desiredScrollX = scrollXAtTouchStart - dX;
+                    float deltaX = getScrollX() - desiredScrollX;
 
 					// A finger moving against the current direction ends the drag and leaves the
 					// image tagged.
@@ -163,7 +163,7 @@ public class PhotoViewPager extends ViewPager {
 			PhotoPagerImageView imageView = fragment.getImageView();
 			if(imageView != null){
 				currentImageViewRef = new WeakReference(imageView);
-				imageView.setInterface(pagerInterface);
+				imageView.setController(pagerController);
 			}
 		}
 

@@ -43,7 +43,7 @@ public class PhotoViewerFragment extends Fragment{
 			panel = (SlidingPanel)view.findViewById(R.id.textHolder);
 			if(panel != null){
 				if(captionVisible)
-					bVisible = true && hasCaptionText;
+					bVisible = hasCaptionText;
 				panel.setPanelVisible(bVisible, bAnimate);
 			}
 		}
@@ -71,7 +71,7 @@ public class PhotoViewerFragment extends Fragment{
 			captionVisible = savedInstanceState.getBoolean("initial_caption_visibiliity", captionVisible);
 		}
 		// True when either the title or the caption is non-empty.
-		hasCaptionText = ((title.equals("") == true) && (caption.equals("") == true)) ? false : true;
+		hasCaptionText = !title.equals("") || !caption.equals("");
 	}
 
 	
@@ -122,7 +122,7 @@ public class PhotoViewerFragment extends Fragment{
 			if(panel != null){
 				boolean bVisible = captionVisible;
 				if(captionVisible)
-					bVisible = true && hasCaptionText;
+					bVisible = hasCaptionText;
 				panel.setPanelVisible(bVisible, false);
 			}
 		}

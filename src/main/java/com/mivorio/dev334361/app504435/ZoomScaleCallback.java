@@ -15,11 +15,11 @@ final class ZoomScaleCallback extends SimpleScaleListener {
     @Override
     public final boolean onScale(MultiTouchDetector detector) {
         ZoomListener listener = parent.listener;
-        // The span ratio is computed only while prevSpanSlop is -1. After that, the stored ratio
+        // The span ratio is computed only while scaleFactor is -1. After that, the stored ratio
         // is passed unchanged.
-        if (detector.prevSpanSlop == -1.0f) {
-            detector.prevSpanSlop = detector.getCurrentSpan() / detector.getPreviousSpan();
+        if (detector.scaleFactor == -1.0f) {
+            detector.scaleFactor = detector.getCurrentSpan() / detector.getPreviousSpan();
             }
-        return (listener.onZoom(detector.prevSpanSlop, detector.focusX, detector.focusY));
+        return (listener.onZoom(detector.scaleFactor, detector.focusX, detector.focusY));
         }
 }
