@@ -6,21 +6,21 @@ package com.mivorio.dev334361.app504435;
  */
 public final class HolderRegistry {
 
-    private static AdBannerHolder                     adHolder          = null;
-    private static ListItem                           ceHolder          = null;
-    private static ListItemThree                      dcHolder          = null;
-    private static ListItemFour                       ddHolder          = null;
-    private static AppEntryHolder                     aeHolder          = null;
-    private static ListItemOne                        cyHolder          = null;
-    private static ListItemTwo                        czHolder          = null;
-    private static DefaultPanel abHolder = null;
-    private static AudioHolder                        ahHolder          = null;
-    private static BannerAdLarge                         dsHolder     = null;
+    private static AdBannerHolder                     adBannerHolder    = null;
+    private static ListItem                           listItem          = null;
+    private static ListItemThree                      listItemThree     = null;
+    private static ListItemFour                       listItemFour      = null;
+    private static AppEntryHolder                     appEntryHolder    = null;
+    private static ListItemOne                        listItemOne       = null;
+    private static ListItemTwo                        listItemTwo       = null;
+    private static DefaultPanel                       defaultPanel      = null;
+    private static AudioHolder                        audioHolder       = null;
+    private static BannerAdLarge                      bannerAdLarge     = null;
     private static AnimationHolder                    animationHolder   = null;
-    private static BannerAdSmall                         dzHolder      = null;
-    private static ArtHolder                          agHolder          = null;
-    private static AboutHolder                        afHolder          = null;
-    private static InterstitialAd                   eaHolder     = null;
+    private static BannerAdSmall                      bannerAdSmall     = null;
+    private static ArtHolder                          artHolder         = null;
+    private static AboutHolder                        aboutHolder       = null;
+    private static InterstitialAd                     interstitialAd    = null;
     /**
      * Both mode flags are compile-time false constants, so any expression built on them has a
      * fixed result.
@@ -83,105 +83,105 @@ public final class HolderRegistry {
     static void touchHoldersA() {
         // Fields are read in declaration order. Adding a holder field needs a matching line here
         // and in the four sibling methods.
-        if (adHolder != null)           { AdBannerHolder holder = adHolder; }
-        if (ceHolder != null)           { ListItem holder = ceHolder; }
-        if (dcHolder != null)           { ListItemThree holder = dcHolder; }
-        if (ddHolder != null)           { ListItemFour holder = ddHolder; }
-        if (aeHolder != null)           { AppEntryHolder holder = aeHolder; }
-        if (cyHolder != null)           { ListItemOne holder = cyHolder; }
-        if (czHolder != null)           { ListItemTwo holder = czHolder; }
-        if (abHolder != null)           { DefaultPanel holder = abHolder; }
-        if (ahHolder != null)           { AudioHolder holder = ahHolder; }
-        if (dsHolder != null)           { BannerAdLarge holder = dsHolder; }
+        if (adBannerHolder != null)     { AdBannerHolder holder = adBannerHolder; }
+        if (listItem != null)           { ListItem holder = listItem; }
+        if (listItemThree != null)      { ListItemThree holder = listItemThree; }
+        if (listItemFour != null)       { ListItemFour holder = listItemFour; }
+        if (appEntryHolder != null)     { AppEntryHolder holder = appEntryHolder; }
+        if (listItemOne != null)        { ListItemOne holder = listItemOne; }
+        if (listItemTwo != null)        { ListItemTwo holder = listItemTwo; }
+        if (defaultPanel != null)       { DefaultPanel holder = defaultPanel; }
+        if (audioHolder != null)        { AudioHolder holder = audioHolder; }
+        if (bannerAdLarge != null)      { BannerAdLarge holder = bannerAdLarge; }
         if (animationHolder != null)    { AnimationHolder holder = animationHolder; }
-        if (dzHolder != null)           { BannerAdSmall holder = dzHolder; }
-        if (agHolder != null)           { ArtHolder holder = agHolder; }
-        if (afHolder != null)           { AboutHolder holder = afHolder; }
-        if (eaHolder != null)           { InterstitialAd holder = eaHolder; }
+        if (bannerAdSmall != null)      { BannerAdSmall holder = bannerAdSmall; }
+        if (artHolder != null)          { ArtHolder holder = artHolder; }
+        if (aboutHolder != null)        { AboutHolder holder = aboutHolder; }
+        if (interstitialAd != null)     { InterstitialAd holder = interstitialAd; }
     }
 
     /**
      * Same null-checked reads as touchHoldersA, field for field; keep all five methods identical.
      */
     static void touchHoldersB() {
-        if (adHolder != null)           { AdBannerHolder holder = adHolder; }
-        if (ceHolder != null)           { ListItem holder = ceHolder; }
-        if (dcHolder != null)           { ListItemThree holder = dcHolder; }
-        if (ddHolder != null)           { ListItemFour holder = ddHolder; }
-        if (aeHolder != null)           { AppEntryHolder holder = aeHolder; }
-        if (cyHolder != null)           { ListItemOne holder = cyHolder; }
-        if (czHolder != null)           { ListItemTwo holder = czHolder; }
-        if (abHolder != null)           { DefaultPanel holder = abHolder; }
-        if (ahHolder != null)           { AudioHolder holder = ahHolder; }
-        if (dsHolder != null)           { BannerAdLarge holder = dsHolder; }
+        if (adBannerHolder != null)     { AdBannerHolder holder = adBannerHolder; }
+        if (listItem != null)           { ListItem holder = listItem; }
+        if (listItemThree != null)      { ListItemThree holder = listItemThree; }
+        if (listItemFour != null)       { ListItemFour holder = listItemFour; }
+        if (appEntryHolder != null)     { AppEntryHolder holder = appEntryHolder; }
+        if (listItemOne != null)        { ListItemOne holder = listItemOne; }
+        if (listItemTwo != null)        { ListItemTwo holder = listItemTwo; }
+        if (defaultPanel != null)       { DefaultPanel holder = defaultPanel; }
+        if (audioHolder != null)        { AudioHolder holder = audioHolder; }
+        if (bannerAdLarge != null)      { BannerAdLarge holder = bannerAdLarge; }
         if (animationHolder != null)    { AnimationHolder holder = animationHolder; }
-        if (dzHolder != null)           { BannerAdSmall holder = dzHolder; }
-        if (agHolder != null)           { ArtHolder holder = agHolder; }
-        if (afHolder != null)           { AboutHolder holder = afHolder; }
-        if (eaHolder != null)           { InterstitialAd holder = eaHolder; }
+        if (bannerAdSmall != null)      { BannerAdSmall holder = bannerAdSmall; }
+        if (artHolder != null)          { ArtHolder holder = artHolder; }
+        if (aboutHolder != null)        { AboutHolder holder = aboutHolder; }
+        if (interstitialAd != null)     { InterstitialAd holder = interstitialAd; }
     }
 
     /**
      * Same reads as touchHoldersA; change them together.
      */
     static void touchHoldersC() {
-        if (adHolder != null)           { AdBannerHolder holder = adHolder; }
-        if (ceHolder != null)           { ListItem holder = ceHolder; }
-        if (dcHolder != null)           { ListItemThree holder = dcHolder; }
-        if (ddHolder != null)           { ListItemFour holder = ddHolder; }
-        if (aeHolder != null)           { AppEntryHolder holder = aeHolder; }
-        if (cyHolder != null)           { ListItemOne holder = cyHolder; }
-        if (czHolder != null)           { ListItemTwo holder = czHolder; }
-        if (abHolder != null)           { DefaultPanel holder = abHolder; }
-        if (ahHolder != null)           { AudioHolder holder = ahHolder; }
-        if (dsHolder != null)           { BannerAdLarge holder = dsHolder; }
+        if (adBannerHolder != null)     { AdBannerHolder holder = adBannerHolder; }
+        if (listItem != null)           { ListItem holder = listItem; }
+        if (listItemThree != null)      { ListItemThree holder = listItemThree; }
+        if (listItemFour != null)       { ListItemFour holder = listItemFour; }
+        if (appEntryHolder != null)     { AppEntryHolder holder = appEntryHolder; }
+        if (listItemOne != null)        { ListItemOne holder = listItemOne; }
+        if (listItemTwo != null)        { ListItemTwo holder = listItemTwo; }
+        if (defaultPanel != null)       { DefaultPanel holder = defaultPanel; }
+        if (audioHolder != null)        { AudioHolder holder = audioHolder; }
+        if (bannerAdLarge != null)      { BannerAdLarge holder = bannerAdLarge; }
         if (animationHolder != null)    { AnimationHolder holder = animationHolder; }
-        if (dzHolder != null)           { BannerAdSmall holder = dzHolder; }
-        if (agHolder != null)           { ArtHolder holder = agHolder; }
-        if (afHolder != null)           { AboutHolder holder = afHolder; }
-        if (eaHolder != null)           { InterstitialAd holder = eaHolder; }
+        if (bannerAdSmall != null)      { BannerAdSmall holder = bannerAdSmall; }
+        if (artHolder != null)          { ArtHolder holder = artHolder; }
+        if (aboutHolder != null)        { AboutHolder holder = aboutHolder; }
+        if (interstitialAd != null)     { InterstitialAd holder = interstitialAd; }
     }
 
     /**
      * Same reads as touchHoldersA; change them together.
      */
     static void touchHoldersD() {
-        if (adHolder != null)           { AdBannerHolder holder = adHolder; }
-        if (ceHolder != null)           { ListItem holder = ceHolder; }
-        if (dcHolder != null)           { ListItemThree holder = dcHolder; }
-        if (ddHolder != null)           { ListItemFour holder = ddHolder; }
-        if (aeHolder != null)           { AppEntryHolder holder = aeHolder; }
-        if (cyHolder != null)           { ListItemOne holder = cyHolder; }
-        if (czHolder != null)           { ListItemTwo holder = czHolder; }
-        if (abHolder != null)           { DefaultPanel holder = abHolder; }
-        if (ahHolder != null)           { AudioHolder holder = ahHolder; }
-        if (dsHolder != null)           { BannerAdLarge holder = dsHolder; }
+        if (adBannerHolder != null)     { AdBannerHolder holder = adBannerHolder; }
+        if (listItem != null)           { ListItem holder = listItem; }
+        if (listItemThree != null)      { ListItemThree holder = listItemThree; }
+        if (listItemFour != null)       { ListItemFour holder = listItemFour; }
+        if (appEntryHolder != null)     { AppEntryHolder holder = appEntryHolder; }
+        if (listItemOne != null)        { ListItemOne holder = listItemOne; }
+        if (listItemTwo != null)        { ListItemTwo holder = listItemTwo; }
+        if (defaultPanel != null)       { DefaultPanel holder = defaultPanel; }
+        if (audioHolder != null)        { AudioHolder holder = audioHolder; }
+        if (bannerAdLarge != null)      { BannerAdLarge holder = bannerAdLarge; }
         if (animationHolder != null)    { AnimationHolder holder = animationHolder; }
-        if (dzHolder != null)           { BannerAdSmall holder = dzHolder; }
-        if (agHolder != null)           { ArtHolder holder = agHolder; }
-        if (afHolder != null)           { AboutHolder holder = afHolder; }
-        if (eaHolder != null)           { InterstitialAd holder = eaHolder; }
+        if (bannerAdSmall != null)      { BannerAdSmall holder = bannerAdSmall; }
+        if (artHolder != null)          { ArtHolder holder = artHolder; }
+        if (aboutHolder != null)        { AboutHolder holder = aboutHolder; }
+        if (interstitialAd != null)     { InterstitialAd holder = interstitialAd; }
     }
 
     /**
      * Same reads as touchHoldersA; change them together.
      */
     static void touchHoldersE() {
-        if (adHolder != null)           { AdBannerHolder holder = adHolder; }
-        if (ceHolder != null)           { ListItem holder = ceHolder; }
-        if (dcHolder != null)           { ListItemThree holder = dcHolder; }
-        if (ddHolder != null)           { ListItemFour holder = ddHolder; }
-        if (aeHolder != null)           { AppEntryHolder holder = aeHolder; }
-        if (cyHolder != null)           { ListItemOne holder = cyHolder; }
-        if (czHolder != null)           { ListItemTwo holder = czHolder; }
-        if (abHolder != null)           { DefaultPanel holder = abHolder; }
-        if (ahHolder != null)           { AudioHolder holder = ahHolder; }
-        if (dsHolder != null)           { BannerAdLarge holder = dsHolder; }
+        if (adBannerHolder != null)     { AdBannerHolder holder = adBannerHolder; }
+        if (listItem != null)           { ListItem holder = listItem; }
+        if (listItemThree != null)      { ListItemThree holder = listItemThree; }
+        if (listItemFour != null)       { ListItemFour holder = listItemFour; }
+        if (appEntryHolder != null)     { AppEntryHolder holder = appEntryHolder; }
+        if (listItemOne != null)        { ListItemOne holder = listItemOne; }
+        if (listItemTwo != null)        { ListItemTwo holder = listItemTwo; }
+        if (defaultPanel != null)       { DefaultPanel holder = defaultPanel; }
+        if (audioHolder != null)        { AudioHolder holder = audioHolder; }
+        if (bannerAdLarge != null)      { BannerAdLarge holder = bannerAdLarge; }
         if (animationHolder != null)    { AnimationHolder holder = animationHolder; }
-        if (dzHolder != null)           { BannerAdSmall holder = dzHolder; }
-        if (agHolder != null)           { ArtHolder holder = agHolder; }
-        if (afHolder != null)           { AboutHolder holder = afHolder; }
-        if (eaHolder != null)           { InterstitialAd holder = eaHolder; }
+        if (bannerAdSmall != null)      { BannerAdSmall holder = bannerAdSmall; }
+        if (artHolder != null)          { ArtHolder holder = artHolder; }
+        if (aboutHolder != null)        { AboutHolder holder = aboutHolder; }
+        if (interstitialAd != null)     { InterstitialAd holder = interstitialAd; }
     }
 
 }
