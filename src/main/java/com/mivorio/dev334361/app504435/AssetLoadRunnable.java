@@ -80,8 +80,7 @@ final class AssetLoadRunnable implements Runnable
 				try 
 				{
 					// get input stream for file in assets
-					final InputStream stream;
-					stream = ctx.getResources().getAssets().open(request.url);
+					final InputStream stream = ctx.getResources().getAssets().open(request.url);
 					try
 					{
 						bmp = ImageUtils.decodeStreamSampled(stream);
